@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import java.util.Arrays;
 
 /**
  * The 15 × 15 board of the game. A tap puts the current player's stone on the nearest empty
@@ -39,7 +40,7 @@ public class WuziqiView extends View {
     /** Clears the board for a new game, black to move. */
     void restart() {
         for (int[] row : board) {
-            java.util.Arrays.fill(row, EMPTY);
+            Arrays.fill(row, EMPTY);
         }
         current = BLACK;
         over = false;
@@ -102,8 +103,8 @@ public class WuziqiView extends View {
     protected void onDraw(Canvas canvas) {
         float cell = getWidth() / (float) SIZE, half = cell / 2, end = getWidth() - half;
         canvas.drawColor(0xFFDEB887);
+        paint.setColor(Color.BLACK);
         for (int i = 0; i < SIZE; i++) {
-            paint.setColor(Color.BLACK);
             canvas.drawLine(half, half + i * cell, end, half + i * cell, paint);
             canvas.drawLine(half + i * cell, half, half + i * cell, end, paint);
         }
