@@ -35,10 +35,10 @@ public class MainActivity1 extends Activity {
      * throws a ClassCastException when the menu opens.
      */
     private void initView() {
-        llName = (LinearLayout) findViewById(R.id.ll_name);
-        startButton = (TextView) findViewById(R.id.ks);
-        privacyButton = (TextView) findViewById(R.id.zc);
-        rulesButton = (TextView) findViewById(R.id.js);
+        llName = findViewById(R.id.ll_name);
+        startButton = findViewById(R.id.ks);
+        privacyButton = findViewById(R.id.zc);
+        rulesButton = findViewById(R.id.js);
 
 
 

@@ -17,7 +17,7 @@ public class WuziqiActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuziqi);
-        boardView = (WuziqiView) findViewById(R.id.board);
+        boardView = findViewById(R.id.board);
         boardView.setOnWinListener(new WuziqiView.OnWinListener() {
             @Override
             public void onWin(int color) {
